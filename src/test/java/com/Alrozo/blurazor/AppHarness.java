@@ -1,0 +1,163 @@
+package com.Alrozo.blurazor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import anywheresoftware.b4a.objects.ListViewWrapper;
+import anywheresoftware.b4a.objects.ViewWrapper;
+
+/** Starts the server stand-in and the app as the launcher does, and taps, presses and answers as a user would. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppHarness {
+	static final String SERVER = "http://www.sample-lyrics.example/dbb.php";
+	static Process server;
+	static String serverPort;
+	main app;
+	/** "title: message" of each dialog answered. */
+	final List<String> dialogs = new ArrayList<>();
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		server = new ProcessBuilder("python3", "stubs/server/dbb.py").redirectError(ProcessBuilder.Redirect.INHERIT).start();
+		serverPort = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine().trim();
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", serverPort);
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.destroy();
+	}
+
+	/** Each test is a new process of the app; the one before ends with its database open. */
+	@Before
+	public void newProcess() throws Exception {
+		dalvik.system.CloseGuard.setEnabled(false);
+		main.isFirst = true;
+		main.afterFirstLayout = false;
+		main.mostCurrent = null;
+		main.previousOne = null;
+		Field run = main.class.getDeclaredField("processGlobalsRun");
+		run.setAccessible(true);
+		run.set(null, false);
+		System.setProperty("http.proxyPort", serverPort);
+	}
+
+	@After
+	public void finishJobs() throws Exception {
+		settle();
+	}
+
+	main start() throws Exception {
+		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.Alrozo.blurazor");
+		Robolectric.buildActivity(main.class, launch).setup();
+		settle();
+		return app = main.mostCurrent;
+	}
+
+	/** Waits for the requests in flight, then lets the main thread run what is due. */
+	static void settle() throws InterruptedException {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+		for (int i = 0; i < 500 && httputils2service._taskidtojob != null && !httputils2service._taskidtojob.isEmpty(); i++)
+			Thread.sleep(10);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+	}
+
+	/** Posts the press of a dialog button, before the step that opens the dialog; it waits up to 5 s for one. */
+	void answer(final int button) {
+		final Handler handler = new Handler(Looper.getMainLooper());
+		final long deadline = System.nanoTime() + 5_000_000_000L;
+		handler.post(new Runnable() {
+			public void run() {
+				AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+				if (dialog != null && dialog.isShowing()) {
+					dialogs.add(shadowOf(dialog).getTitle() + ": " + shadowOf(dialog).getMessage());
+					dialog.getButton(button).performClick();
+				} else if (System.nanoTime() < deadline)
+					handler.post(this);
+			}
+		});
+	}
+
+	void tap(ViewWrapper<?> view) throws Exception {
+		view.getObject().performClick();
+		settle();
+	}
+
+	void tapRow(ListViewWrapper list, int position) throws Exception {
+		ListView view = list.getObject();
+		view.performItemClick(view.getChildAt(position - view.getFirstVisiblePosition()), position, position);
+		settle();
+	}
+
+	void pressRow(ListViewWrapper list, int position) throws Exception {
+		ListView view = list.getObject();
+		view.getOnItemLongClickListener().onItemLongClick(view, view.getChildAt(position), position, position);
+		settle();
+	}
+
+	void back() throws Exception {
+		app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		settle();
+	}
+
+	/** The shown texts of each row, "|" between the labels. */
+	static List<String> rows(ListViewWrapper list) {
+		List<String> rows = new ArrayList<>();
+		ListView view = list.getObject();
+		for (int i = 0; i < view.getAdapter().getCount(); i++) {
+			ViewGroup row = (ViewGroup) view.getAdapter().getView(i, null, view);
+			StringBuilder texts = new StringBuilder();
+			for (int j = 0; j < row.getChildCount(); j++) {
+				View child = row.getChildAt(j);
+				if (child instanceof TextView && child.getVisibility() == View.VISIBLE)
+					texts.append(texts.length() > 0 ? "|" : "").append(((TextView) child).getText());
+			}
+			rows.add(texts.toString());
+		}
+		return rows;
+	}
+
+	/** Runs SQL on the server stand-in, as the app does, and gives its JSON answer. */
+	static String server(String sql) throws Exception {
+		HttpURLConnection connection = (HttpURLConnection) new URL(SERVER).openConnection();
+		connection.setDoOutput(true);
+		try (OutputStream out = connection.getOutputStream()) {
+			out.write(sql.getBytes(StandardCharsets.UTF_8));
+		}
+		try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8))) {
+			return in.readLine();
+		}
+	}
+}

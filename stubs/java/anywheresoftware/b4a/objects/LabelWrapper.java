@@ -1,0 +1,13 @@
+// Stand-in for the toolchain's runtime (anywheresoftware.b4a), written from main.java's calls:
+// a label.
+package anywheresoftware.b4a.objects;
+
+import android.widget.TextView;
+
+import anywheresoftware.b4a.BA;
+
+public class LabelWrapper extends TextViewWrapper<TextView> {
+	public void Initialize(BA ba, String eventName) {
+		innerInitialize(ba, eventName, new TextView(ba.context));
+	}
+}
