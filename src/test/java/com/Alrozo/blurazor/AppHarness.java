@@ -45,6 +45,7 @@ public abstract class AppHarness {
 	main app;
 	/** "title: message" of each dialog answered. */
 	final List<String> dialogs = new ArrayList<>();
+	private final List<AlertDialog> answered = new ArrayList<>();
 
 	@BeforeClass
 	public static void startServer() throws Exception {
@@ -94,14 +95,15 @@ public abstract class AppHarness {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 	}
 
-	/** Posts the press of a dialog button, before the step that opens the dialog; it waits up to 5 s for one. */
+	/** Posts the press of a dialog button, before the step that opens the dialog; it waits up to 5 s for a new one. */
 	void answer(final int button) {
 		final Handler handler = new Handler(Looper.getMainLooper());
 		final long deadline = System.nanoTime() + 5_000_000_000L;
 		handler.post(new Runnable() {
 			public void run() {
 				AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-				if (dialog != null && dialog.isShowing()) {
+				if (dialog != null && dialog.isShowing() && !answered.contains(dialog)) {
+					answered.add(dialog);
 					dialogs.add(shadowOf(dialog).getTitle() + ": " + shadowOf(dialog).getMessage());
 					dialog.getButton(button).performClick();
 				} else if (System.nanoTime() < deadline)

@@ -146,7 +146,7 @@ public class MainTest extends AppHarness {
 		assertEquals("CONFIRM DELETION!: Do you want to delete Lyrics from favourites?", dialogs.get(0));
 		assertEquals(1, favourites());
 		answer(AlertDialog.BUTTON_NEGATIVE);
-		pressRow(app._fav12, 1);
+		pressRow(app._fav12, 0);
 		assertEquals(0, favourites());
 	}
 
@@ -251,15 +251,24 @@ public class MainTest extends AppHarness {
 	}
 
 	@Test
-	public void no_connection_shows_its_dialog_and_the_home_tiles() throws Exception {
+	public void a_failed_request_shows_no_connection_and_the_home_tiles() throws Exception {
+		start();
 		System.setProperty("http.proxyPort", "1");
 		answer(AlertDialog.BUTTON_POSITIVE);
-		start();
-		answer(AlertDialog.BUTTON_POSITIVE);
 		tap(app._new1);
-		assertEquals(2, dialogs.size());
-		assertTrue(dialogs.get(1).startsWith("NO CONNECTION!: Please check your internet connection"));
+		assertEquals(1, dialogs.size());
+		assertTrue(dialogs.get(0).startsWith("NO CONNECTION!: Please check your internet connection"));
 		assertTrue(app._mai.getVisible() && !app._new.getVisible());
+		System.setProperty("http.proxyPort", serverPort);
+		tap(app._subm);
+		app._songtitle.setText("Don't Stop");
+		app._artistname.setText("Grace Band");
+		app._nchi.setText("Kenya");
+		answer(AlertDialog.BUTTON_POSITIVE);
+		answer(AlertDialog.BUTTON_POSITIVE);
+		tap(app._submit);
+		assertEquals(3, dialogs.size());
+		assertTrue("an SQL error on the server is a failed request", dialogs.get(2).startsWith("NO CONNECTION!"));
 	}
 
 	private void openLyrics(int row) throws Exception {
