@@ -6,7 +6,6 @@ public class httpjob {
 public BA ba;
 public String _jobname = "";
 public boolean _success = false;
-public String _errormessage = "";
 public Object _target = null;
 public String _response = "";
 public String  _initialize(BA _ba,String _name,Object _targetmodule) throws Exception{
@@ -22,9 +21,5 @@ return "";
 }
 public String  _getstring() throws Exception{
 return _response;
-}
-public String  _complete(int _id) throws Exception{
-ba.raiseEventFromDifferentThread(this,null,_id,"jobdone",true,new Object[] {this});
-return "";
 }
 }

@@ -28,15 +28,9 @@ _job._response = _post(_link,_data);
 _job._success = true;
 } catch (IOException e) {
 _job._success = false;
-_job._errormessage = String.valueOf(e);
 }
-try {
-_job._complete(_taskid);
-} catch (Exception e) {
-throw new RuntimeException(e);
-} finally {
+_job.ba.raiseEventFromDifferentThread(_job,null,_taskid,"jobdone",true,new Object[] {_job});
 _taskidtojob.remove(_taskid);
-}
 }
 });
 return "";
