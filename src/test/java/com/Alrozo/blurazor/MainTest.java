@@ -240,6 +240,15 @@ public class MainTest extends AppHarness {
 		back();
 		assertTrue(app._all.getVisible() && !app._status.getVisible());
 		back();
+		tap(app._new1);
+		tapRow(app._new, 0);
+		for (ViewWrapper<?> shown : Arrays.asList(app._new, app._mai)) {
+			back();
+			assertTrue(shown.getVisible());
+		}
+		tap(app._fav1);
+		back();
+		assertTrue(app._mai.getVisible() && !app._fav12.getVisible());
 		tap(app._subm);
 		app._songtitle.setText("Half typed");
 		back();
