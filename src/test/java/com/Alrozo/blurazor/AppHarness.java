@@ -119,19 +119,34 @@ public abstract class AppHarness {
 
 	void tapRow(ListViewWrapper list, int position) throws Exception {
 		ListView view = list.getObject();
-		view.performItemClick(view.getChildAt(position - view.getFirstVisiblePosition()), position, position);
+		view.performItemClick(row(view, position), position, position);
 		settle();
 	}
 
 	void pressRow(ListViewWrapper list, int position) throws Exception {
 		ListView view = list.getObject();
-		view.getOnItemLongClickListener().onItemLongClick(view, view.getChildAt(position), position, position);
+		view.getOnItemLongClickListener().onItemLongClick(view, row(view, position), position, position);
 		settle();
+	}
+
+	private static View row(ListView view, int position) {
+		return view.getChildAt(position - view.getFirstVisiblePosition());
 	}
 
 	void back() throws Exception {
 		app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		settle();
+	}
+
+	/** The texts that the view and the views in it show. */
+	static List<String> texts(View view) {
+		List<String> texts = new ArrayList<>();
+		if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0)
+			texts.add(((TextView) view).getText().toString());
+		if (view instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+				texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+		return texts;
 	}
 
 	/** The shown texts of each row, "|" between the labels. */

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -291,16 +290,6 @@ public class MainTest extends AppHarness {
 		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
 			return DatabaseUtils.queryNumEntries(db, "sesong");
 		}
-	}
-
-	private static List<String> texts(View view) {
-		List<String> texts = new java.util.ArrayList<>();
-		if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0)
-			texts.add(((TextView) view).getText().toString());
-		if (view instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-				texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-		return texts;
 	}
 
 	private static View find(View view, String text) {
