@@ -9,7 +9,7 @@ CREATE TABLE buy (id TEXT);
 CREATE TABLE sesuggestions (id TEXT, title TEXT, artist TEXT, country TEXT);
 
 INSERT INTO secountry VALUES (1, 'Kenya', 'kenya.png', 2), (2, 'Tanzania', 'tanzania.png', 1);
-INSERT INTO semass VALUES (1, 'Kenya', 'Amani Choir', 2), (2, 'Kenya', 'Grace Band', 1),
+INSERT INTO semass VALUES (1, 'Kenya', 'Amani Choir', 2), (2, 'Kenya', 'Children''s Choir', 1),
   (3, 'Tanzania', 'Neema Singers', 2);
 INSERT INTO sesong VALUES
   (1, 'Morning Light', 'Amani Choir', 'The morning light is rising
@@ -20,10 +20,10 @@ A new song, full and free', ''),
 Carry us along
 Where the waters meet
 We lift our song', ''),
-  (3, 'Hold On', 'Grace Band', 'When the road is long
+  (3, 'Don''t Let Go', 'Children''s Choir', 'When the road is long
 And the night is cold
-Hold on, hold on
-Your story is not told', ''),
+We sing "Don''t let go"
+Your story''s not told', ''),
   (4, 'Stand Together', 'Amani Choir', 'Hand in hand we stand
 From the valley to the shore
 Stand together, stand

@@ -939,7 +939,7 @@ Common.ToastMessageShow("Long Press Lyrics to Favourite them.",Common.True);
 mostCurrent._cv1.setVisible(Common.True);
 _hi = (int) (4);
 mostCurrent._all.SetVisibleAnimated((int) (200),Common.False);
-_executeremotequery("SELECT title,lyrics,audio,artist FROM sesong WHERE title='"+BA.ObjectToString(_value)+"'",_wimbo);
+_executeremotequery("SELECT title,lyrics,audio,artist FROM sesong WHERE title='"+BA.ObjectToString(_value).replace("'","''")+"'",_wimbo);
 return "";
 }
 public static String  _all1_click() throws Exception{
@@ -966,8 +966,8 @@ mostCurrent._mwadinterstitial.LoadAd(mostCurrent.activityBA);
 mostCurrent._cv1.setVisible(Common.True);
 _hi = (int) (3);
 mostCurrent._artist.SetVisibleAnimated((int) (200),Common.False);
-_executeremotequery("SELECT title,artist FROM sesong WHERE artist='"+BA.ObjectToString(_value)+"' ORDER BY title",_msan);
-_executeremotequery("INSERT INTO wasanii VALUES ('','"+BA.ObjectToString(_value)+"','"+DateTime.Date(DateTime.getNow())+"')",BA.ObjectToString(Common.Null));
+_executeremotequery("SELECT title,artist FROM sesong WHERE artist='"+BA.ObjectToString(_value).replace("'","''")+"' ORDER BY title",_msan);
+_executeremotequery("INSERT INTO wasanii VALUES ('','"+BA.ObjectToString(_value).replace("'","''")+"','"+DateTime.Date(DateTime.getNow())+"')",BA.ObjectToString(Common.Null));
 return "";
 }
 public static String  _artist1_click() throws Exception{
@@ -989,7 +989,7 @@ Common.ToastMessageShow("Long Press Lyrics to Favourite them.",Common.True);
 mostCurrent._cv1.setVisible(Common.True);
 _hi = (int) (2);
 mostCurrent._c1.SetVisibleAnimated((int) (200),Common.False);
-_executeremotequery("SELECT title,artist FROM sesong WHERE artist='"+BA.ObjectToString(_value)+"' ORDER BY title",_msan);
+_executeremotequery("SELECT title,artist FROM sesong WHERE artist='"+BA.ObjectToString(_value).replace("'","''")+"' ORDER BY title",_msan);
 return "";
 }
 public static String  _country_itemclick(int _position,Object _value) throws Exception{
@@ -1004,8 +1004,8 @@ mostCurrent._cv1.setVisible(Common.True);
 mostCurrent._country.SetVisibleAnimated((int) (200),Common.False);
 _tl = new main._twolines();
 _tl = (main._twolines)(_value);
-_executeremotequery("SELECT country,names,no FROM semass WHERE country='"+_tl.First+"' ORDER BY names",_coart);
-_executeremotequery("INSERT INTO nchi VALUES ('','"+_tl.First+"','1','"+DateTime.Date(DateTime.getNow())+"')",BA.ObjectToString(Common.Null));
+_executeremotequery("SELECT country,names,no FROM semass WHERE country='"+_tl.First.replace("'","''")+"' ORDER BY names",_coart);
+_executeremotequery("INSERT INTO nchi VALUES ('','"+_tl.First.replace("'","''")+"','1','"+DateTime.Date(DateTime.getNow())+"')",BA.ObjectToString(Common.Null));
 return "";
 }
 public static String  _country1_click() throws Exception{
@@ -1058,6 +1058,7 @@ mostCurrent._fav12.getTwoLinesAndBitmap().Label.setWidth(Common.PerXToCurrent((f
  }
 };
  };
+_cursor1.Close();
 return "";
 }
 public static String  _fav12_itemclick(int _position,Object _value) throws Exception{
@@ -1082,6 +1083,7 @@ mostCurrent._fav11.setText(_title);
  }
 };
  };
+_cursor1.Close();
 return "";
 }
 public static String  _fav12_itemlongclick(int _position,Object _value) throws Exception{
@@ -1103,6 +1105,7 @@ _cursor1.setPosition(_i);
  }
 };
  };
+_cursor1.Close();
  }else if(_result==Common.DialogResponse.NEGATIVE) { 
 Common.ToastMessageShow("Favourites Cleared",Common.True);
 _cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("DELETE FROM sesong")));
@@ -1116,6 +1119,7 @@ _cursor1.setPosition(_x);
  }
 };
  };
+_cursor1.Close();
  };
 return "";
 }
@@ -1286,7 +1290,7 @@ _map1.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list1.Get(
 mostCurrent._status.setText(BA.ObjectToString(_map1.Get((Object)("title")))+" "+"BY"+" "+BA.ObjectToString(_map1.Get((Object)("artist"))));
 mostCurrent._song.setVisible(Common.True);
 mostCurrent._status.setVisible(Common.True);
-_content = BA.ObjectToString(_map1.Get((Object)("lyrics"))).replace("'",BA.ObjectToString(Common.Chr((int) (31)))).replace(BA.ObjectToString(Common.Chr((int) (34))),BA.ObjectToString(Common.Chr((int) (30))));
+_content = BA.ObjectToString(_map1.Get((Object)("lyrics"))).replace(BA.ObjectToString(Common.Chr((int) (31))),"'").replace(BA.ObjectToString(Common.Chr((int) (30))),BA.ObjectToString(Common.Chr((int) (34))));
 mostCurrent._song.AddSingleLine(_content);
  }
 };
@@ -1332,7 +1336,7 @@ return "";
 public static String  _msancont_itemclick(int _position,Object _value) throws Exception{
 mostCurrent._cv1.setVisible(Common.True);
 mostCurrent._msancont.SetVisibleAnimated((int) (200),Common.False);
-_executeremotequery("SELECT title,lyrics,audio,artist FROM sesong WHERE title='"+BA.ObjectToString(_value)+"'",_wimbo);
+_executeremotequery("SELECT title,lyrics,audio,artist FROM sesong WHERE title='"+BA.ObjectToString(_value).replace("'","''")+"'",_wimbo);
 return "";
 }
 public static String  _new_itemclick(int _position,Object _value) throws Exception{
@@ -1345,7 +1349,7 @@ mostCurrent._mwadinterstitial.LoadAd(mostCurrent.activityBA);
 Common.ToastMessageShow("Long Press Lyrics to Favourite them.",Common.True);
 mostCurrent._cv1.setVisible(Common.True);
 _hi = (int) (1);
-_executeremotequery("SELECT title,lyrics,audio,artist FROM sesong WHERE title='"+BA.ObjectToString(_value)+"'",_wimbo);
+_executeremotequery("SELECT title,lyrics,audio,artist FROM sesong WHERE title='"+BA.ObjectToString(_value).replace("'","''")+"'",_wimbo);
 mostCurrent._new.SetVisibleAnimated((int) (200),Common.False);
 return "";
 }
@@ -1428,8 +1432,7 @@ Common.Msgbox("Please Fill In The Artist Name","ARTIST NAME MISSING!",mostCurren
  }else if(mostCurrent._nchi.getText().equals("")) { 
 Common.Msgbox("Please Fill In The Country","COUNTRY MISSING!",mostCurrent.activityBA);
  }else {
-"".replace("'",BA.ObjectToString(Common.Chr((int) (31)))).replace(BA.ObjectToString(Common.Chr((int) (34))),BA.ObjectToString(Common.Chr((int) (30))));
-_executeremotequery("INSERT INTO sesuggestions VALUES ('','"+mostCurrent._songtitle.getText()+"','"+mostCurrent._artistname.getText()+"','"+mostCurrent._nchi.getText()+"')",BA.ObjectToString(Common.Null));
+_executeremotequery("INSERT INTO sesuggestions VALUES ('','"+mostCurrent._songtitle.getText().replace("'",BA.ObjectToString(Common.Chr((int) (31)))).replace(BA.ObjectToString(Common.Chr((int) (34))),BA.ObjectToString(Common.Chr((int) (30))))+"','"+mostCurrent._artistname.getText().replace("'",BA.ObjectToString(Common.Chr((int) (31)))).replace(BA.ObjectToString(Common.Chr((int) (34))),BA.ObjectToString(Common.Chr((int) (30))))+"','"+mostCurrent._nchi.getText().replace("'",BA.ObjectToString(Common.Chr((int) (31)))).replace(BA.ObjectToString(Common.Chr((int) (34))),BA.ObjectToString(Common.Chr((int) (30))))+"')",BA.ObjectToString(Common.Null));
 Common.Msgbox("Thank you for the Lyrics Suggestion.","SUCCESS",mostCurrent.activityBA);
 mostCurrent._songtitle.setText("");
 mostCurrent._artistname.setText("");

@@ -49,12 +49,13 @@ public class MainTest extends AppHarness {
 	public void new_lyrics_lists_the_latest_songs_and_opens_their_lyrics() throws Exception {
 		start();
 		tap(app._new1);
-		assertEquals(Arrays.asList("Sunrise Praise|BY Neema Singers", "Stand Together|BY Amani Choir", "Hold On|BY Grace Band",
+		assertEquals(Arrays.asList("Sunrise Praise|BY Neema Singers", "Stand Together|BY Amani Choir", "Don't Let Go|BY Children's Choir",
 				"River of Peace|BY Neema Singers", "Morning Light|BY Amani Choir"), rows(app._new));
 		tapRow(app._new, 2);
-		assertEquals("Hold On BY Grace Band", app._status.getText());
+		assertEquals("Don't Let Go BY Children's Choir", app._status.getText());
 		assertTrue(app._song.getVisible() && !app._new.getVisible());
-		assertTrue(rows(app._song).get(0).startsWith("When the road is long\nAnd the night is cold"));
+		assertEquals("When the road is long\nAnd the night is cold\nWe sing \"Don't let go\"\nYour story's not told",
+				rows(app._song).get(0));
 	}
 
 	@Test
@@ -63,7 +64,7 @@ public class MainTest extends AppHarness {
 		tap(app._country1);
 		assertEquals(Arrays.asList("Kenya|2 Artists", "Tanzania|1 Artists"), rows(app._country));
 		tapRow(app._country, 0);
-		assertEquals(Arrays.asList("Amani Choir|2 Lyrics", "Grace Band|1 Lyrics"), rows(app._c1));
+		assertEquals(Arrays.asList("Amani Choir|2 Lyrics", "Children's Choir|1 Lyrics"), rows(app._c1));
 		assertTrue(server("SELECT country FROM nchi").contains("Kenya"));
 		tapRow(app._c1, 0);
 		assertEquals(Arrays.asList("Morning Light", "Stand Together"), rows(app._msancont));
@@ -76,20 +77,20 @@ public class MainTest extends AppHarness {
 	public void by_artist_lists_artists_then_their_titles() throws Exception {
 		start();
 		tap(app._artist1);
-		assertEquals(Arrays.asList("Amani Choir|FROM Kenya WITH 2 LYRICS", "Grace Band|FROM Kenya WITH 1 LYRICS",
+		assertEquals(Arrays.asList("Amani Choir|FROM Kenya WITH 2 LYRICS", "Children's Choir|FROM Kenya WITH 1 LYRICS",
 				"Neema Singers|FROM Tanzania WITH 2 LYRICS"), rows(app._artist));
-		tapRow(app._artist, 2);
-		assertEquals(Arrays.asList("River of Peace", "Sunrise Praise"), rows(app._msancont));
-		assertTrue(server("SELECT artist FROM wasanii").contains("Neema Singers"));
+		tapRow(app._artist, 1);
+		assertEquals(Arrays.asList("Don't Let Go"), rows(app._msancont));
+		assertTrue(server("SELECT artist FROM wasanii").contains("Children's Choir"));
 		tapRow(app._msancont, 0);
-		assertEquals("River of Peace BY Neema Singers", app._status.getText());
+		assertEquals("Don't Let Go BY Children's Choir", app._status.getText());
 	}
 
 	@Test
 	public void all_lyrics_lists_every_song_by_title() throws Exception {
 		start();
 		tap(app._all1);
-		assertEquals(Arrays.asList("Hold On|BY Grace Band", "Morning Light|BY Amani Choir", "River of Peace|BY Neema Singers",
+		assertEquals(Arrays.asList("Don't Let Go|BY Children's Choir", "Morning Light|BY Amani Choir", "River of Peace|BY Neema Singers",
 				"Stand Together|BY Amani Choir", "Sunrise Praise|BY Neema Singers"), rows(app._all));
 		tapRow(app._all, 1);
 		assertEquals("Morning Light BY Amani Choir", app._status.getText());
@@ -154,7 +155,7 @@ public class MainTest extends AppHarness {
 		start();
 		tap(app._subm);
 		assertTrue(app._form.getVisible());
-		app._songtitle.setText("Evening Song");
+		app._songtitle.setText("Don't Stop");
 		app._artistname.setText("Grace Band");
 		app._nchi.setText("Kenya");
 		answer(AlertDialog.BUTTON_POSITIVE);
@@ -162,7 +163,7 @@ public class MainTest extends AppHarness {
 		assertEquals("SUCCESS: Thank you for the Lyrics Suggestion.", dialogs.get(0));
 		assertEquals("", app._songtitle.getText() + app._artistname.getText() + app._nchi.getText());
 		assertTrue(server("SELECT title, artist, country FROM sesuggestions")
-				.contains("\"title\": \"Evening Song\", \"artist\": \"Grace Band\", \"country\": \"Kenya\""));
+				.contains("\"title\": \"Don\\u001ft Stop\", \"artist\": \"Grace Band\", \"country\": \"Kenya\""));
 	}
 
 	@Test
@@ -269,12 +270,14 @@ public class MainTest extends AppHarness {
 		assertTrue(app._mai.getVisible() && !app._new.getVisible());
 		System.setProperty("http.proxyPort", serverPort);
 		tap(app._subm);
-		app._songtitle.setText("Don't Stop");
+		app._songtitle.setText("Evening Song");
 		app._artistname.setText("Grace Band");
 		app._nchi.setText("Kenya");
 		answer(AlertDialog.BUTTON_POSITIVE);
 		answer(AlertDialog.BUTTON_POSITIVE);
+		server("ALTER TABLE sesuggestions RENAME TO closed");
 		tap(app._submit);
+		server("ALTER TABLE closed RENAME TO sesuggestions");
 		assertEquals(3, dialogs.size());
 		assertTrue("an SQL error on the server is a failed request", dialogs.get(2).startsWith("NO CONNECTION!"));
 	}
