@@ -3,6 +3,7 @@ package com.Alrozo.blurazor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,16 +23,20 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.After;
+import org.junit.Assert;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import anywheresoftware.b4a.objects.ListViewWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
@@ -46,6 +51,9 @@ public abstract class AppHarness {
 	/** "title: message" of each dialog answered. */
 	final List<String> dialogs = new ArrayList<>();
 	private final List<AlertDialog> answered = new ArrayList<>();
+	private final Timer watchdog = new Timer(true);
+	/** "title: message" of a dialog that no step answered; the watchdog closed it. */
+	private String unanswered;
 
 	@BeforeClass
 	public static void startServer() throws Exception {
@@ -72,11 +80,32 @@ public abstract class AppHarness {
 		run.setAccessible(true);
 		run.set(null, false);
 		System.setProperty("http.proxyPort", serverPort);
+		final Handler handler = new Handler(Looper.getMainLooper());
+		final Runnable close = new Runnable() {
+			List<Dialog> seen = new ArrayList<>();
+
+			public void run() {
+				for (Dialog dialog : ShadowDialog.getShownDialogs())
+					if (seen.contains(dialog) && dialog.isShowing()) {
+						unanswered = shadowOf((AlertDialog) dialog).getTitle() + ": " + shadowOf((AlertDialog) dialog).getMessage();
+						dialog.dismiss();
+					}
+				seen = new ArrayList<>(ShadowDialog.getShownDialogs());
+			}
+		};
+		watchdog.schedule(new TimerTask() {
+			public void run() {
+				handler.post(close);
+			}
+		}, 3000, 3000);
 	}
 
+	/** A dialog that no step answers fails the test, instead of holding the main thread for good. */
 	@After
 	public void finishJobs() throws Exception {
 		settle();
+		watchdog.cancel();
+		Assert.assertNull("a dialog that no step answered", unanswered);
 	}
 
 	main start() throws Exception {
