@@ -87,7 +87,7 @@ public abstract class AppHarness {
 			public void run() {
 				for (Dialog dialog : ShadowDialog.getShownDialogs())
 					if (seen.contains(dialog) && dialog.isShowing()) {
-						unanswered = shadowOf((AlertDialog) dialog).getTitle() + ": " + shadowOf((AlertDialog) dialog).getMessage();
+						unanswered = describe((AlertDialog) dialog);
 						dialog.dismiss();
 					}
 				seen = new ArrayList<>(ShadowDialog.getShownDialogs());
@@ -133,12 +133,17 @@ public abstract class AppHarness {
 				AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 				if (dialog != null && dialog.isShowing() && !answered.contains(dialog)) {
 					answered.add(dialog);
-					dialogs.add(shadowOf(dialog).getTitle() + ": " + shadowOf(dialog).getMessage());
+					dialogs.add(describe(dialog));
 					dialog.getButton(button).performClick();
 				} else if (System.nanoTime() < deadline)
 					handler.post(this);
 			}
 		});
+	}
+
+	/** "title: message" of a dialog. */
+	private static String describe(AlertDialog dialog) {
+		return shadowOf(dialog).getTitle() + ": " + shadowOf(dialog).getMessage();
 	}
 
 	void tap(ViewWrapper<?> view) throws Exception {
