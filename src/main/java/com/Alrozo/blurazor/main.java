@@ -106,7 +106,7 @@ public static Class<?> getObject() {
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -141,10 +141,10 @@ public static Class<?> getObject() {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				                       android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				                       android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -157,7 +157,7 @@ public static Class<?> getObject() {
 	}	
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -202,7 +202,7 @@ public static Class<?> getObject() {
         if (onKeySubExist == null)
             onKeySubExist = processBA.subExists("activity_keypress");
         if (onKeySubExist) {
-        	if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+        	if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hke = new HandleKeyDelayed();
         		hke.kc = keyCode;
                 BA.handler.post(hke);
@@ -314,7 +314,7 @@ public void onRequestPermissionsResult(int requestCode,
 	String[] permissions, int[] grantResults) {
 	Object[] o;
 	if (permissions.length > 0)
-		o = new Object[] {permissions[0], grantResults[0] == 0};
+		o = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 	else
 		o = new Object[] {"", false};
 	processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
@@ -739,11 +739,11 @@ mostCurrent._msancont.setVisible(Common.False);
 mostCurrent._form.setVisible(Common.False);
 mostCurrent._status.setVisible(Common.False);
 mostCurrent._songtitle.setTextColor(Common.Colors.Black);
-mostCurrent._songtitle.setInputType(Common.Bit.Or((int) (1),(int) (4096)));
+mostCurrent._songtitle.setInputType(Common.Bit.Or(android.text.InputType.TYPE_CLASS_TEXT,android.text.InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS));
 mostCurrent._artistname.setTextColor(Common.Colors.Black);
-mostCurrent._artistname.setInputType(Common.Bit.Or((int) (1),(int) (4096)));
+mostCurrent._artistname.setInputType(Common.Bit.Or(android.text.InputType.TYPE_CLASS_TEXT,android.text.InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS));
 mostCurrent._nchi.setTextColor(Common.Colors.Black);
-mostCurrent._nchi.setInputType(Common.Bit.Or((int) (1),(int) (4096)));
+mostCurrent._nchi.setInputType(Common.Bit.Or(android.text.InputType.TYPE_CLASS_TEXT,android.text.InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS));
 mostCurrent._c1.getTwoLinesLayout().Label.setTextColor(Common.Colors.Black);
 mostCurrent._new1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"new.png").getObject()));
 mostCurrent._country1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"country.png").getObject()));
