@@ -92,7 +92,7 @@ public static Class<?> getObject() {
         if (BA.isShellModeRuntimeCheck(processBA)) {
 			if (isFirst)
 				processBA.raiseEvent2(null, true, "SHELL", false);
-			processBA.raiseEvent2(null, true, "CREATE", true, "com.Alrozo.blurazor.main", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+			processBA.raiseEvent2(null, true, "CREATE", true, "com.Alrozo.blurazor.main", processBA, activityBA, _activity, Common.Density, mostCurrent);
 			_activity.reinitializeForShell(activityBA, "activity");
         }
         initializeProcessGlobals();		
@@ -421,7 +421,7 @@ _intent1.Initialize("android.intent.action.SEND","");
 _intent1.SetType("text/plain");
 _intent1.PutExtra("android.intent.extra.TEXT","Get  lyrics right on your device with TopLyrics app https://play.google.com/store/apps/details?id=com.Alrozo.blurazor");
 _intent1.WrapAsIntentChooser("Share Gospel lyrics App");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent1.getObject()));
+Common.StartActivity(mostCurrent.activityBA,(Object)(_intent1.getObject()));
  break;
 }
 case 3:{
@@ -435,23 +435,23 @@ return "";
 public static String  _ac_click(int _pos,int _actionid) throws Exception{
 switch (BA.switchObjectToInt(_pos,(int) (0),(int) (1),(int) (2),(int) (3),(int) (4))) {
 case 0:{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._p.OpenBrowser("https://play.google.com/store/apps/details?id=com.Alrozo.blurazor")));
+Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._p.OpenBrowser("https://play.google.com/store/apps/details?id=com.Alrozo.blurazor")));
  break;
 }
 case 1:{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._p.OpenBrowser("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
+Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._p.OpenBrowser("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
  break;
 }
 case 2:{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._p.OpenBrowser("http://www.instagram.com/samplelyrics")));
+Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._p.OpenBrowser("http://www.instagram.com/samplelyrics")));
  break;
 }
 case 3:{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._p.OpenBrowser("http://www.sample-lyrics.example")));
+Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._p.OpenBrowser("http://www.sample-lyrics.example")));
  break;
 }
 case 4:{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._p.OpenBrowser("http://www.sample-lyrics.example")));
+Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._p.OpenBrowser("http://www.sample-lyrics.example")));
  break;
 }
 }
@@ -507,31 +507,31 @@ mostCurrent._mwadinterstitial.Initialize(mostCurrent.activityBA,"mwadi","ADMOB_I
 mostCurrent._mwadinterstitial.LoadAd(mostCurrent.activityBA);
 mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"Ad","ADMOB_BANNER_UNIT_ID",anywheresoftware.b4a.admobwrapper.AdViewWrapper.SIZE_SMART_BANNER);
 mostCurrent._adview3.Initialize2(mostCurrent.activityBA,"Ad","ADMOB_BANNER_UNIT_ID",anywheresoftware.b4a.admobwrapper.AdViewWrapper.SIZE_SMART_BANNER);
-mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._activity.setColor(Common.Colors.White);
 mostCurrent._adview1.LoadAd();
 mostCurrent._adview3.LoadAd();
-mostCurrent._adview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._adview3.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._status.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("head.ttf")));
-mostCurrent._subm.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("sub.otf")));
-mostCurrent._fav11.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("head.ttf")));
-mostCurrent._ne.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("a.ttf")));
-mostCurrent._cont.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("a.ttf")));
-mostCurrent._art.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("a.ttf")));
-mostCurrent._fav.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("a.ttf")));
-mostCurrent._face1.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("a.ttf")));
-mostCurrent._youtube1.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("a.ttf")));
-mostCurrent._al.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("a.ttf")));
+mostCurrent._adview1.setVisible(Common.True);
+mostCurrent._adview3.setVisible(Common.False);
+mostCurrent._status.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("head.ttf")));
+mostCurrent._subm.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("sub.otf")));
+mostCurrent._fav11.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("head.ttf")));
+mostCurrent._ne.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("a.ttf")));
+mostCurrent._cont.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("a.ttf")));
+mostCurrent._art.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("a.ttf")));
+mostCurrent._fav.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("a.ttf")));
+mostCurrent._face1.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("a.ttf")));
+mostCurrent._youtube1.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("a.ttf")));
+mostCurrent._al.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("a.ttf")));
 mostCurrent._base.BringToFront();
-mostCurrent._base.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._new.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("gg.ttf")));
-mostCurrent._all.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("gg.ttf")));
-mostCurrent._artist.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("gg.ttf")));
-mostCurrent._msancont.getSingleLineLayout().Label.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("gg.ttf")));
-mostCurrent._fav12.getTwoLinesAndBitmap().Label.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("gg.ttf")));
-mostCurrent._country.getTwoLinesAndBitmap().Label.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("cg.ttf")));
-mostCurrent._fav13.getSingleLineLayout().Label.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("walk.ttf")));
-mostCurrent._song.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("walk.ttf")));
+mostCurrent._base.setGravity(Common.Gravity.CENTER);
+mostCurrent._new.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("gg.ttf")));
+mostCurrent._all.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("gg.ttf")));
+mostCurrent._artist.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("gg.ttf")));
+mostCurrent._msancont.getSingleLineLayout().Label.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("gg.ttf")));
+mostCurrent._fav12.getTwoLinesAndBitmap().Label.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("gg.ttf")));
+mostCurrent._country.getTwoLinesAndBitmap().Label.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("cg.ttf")));
+mostCurrent._fav13.getSingleLineLayout().Label.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("walk.ttf")));
+mostCurrent._song.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("walk.ttf")));
 // copy the bundled favourites database on first run
 if (Common.File.Exists(Common.File.getDirInternal(),"sec.sqlite")==Common.False) { 
 Common.File.Copy(Common.File.getDirAssets(),"sec.sqlite",Common.File.getDirInternal(),"sec.sqlite");
