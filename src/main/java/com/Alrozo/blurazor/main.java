@@ -421,7 +421,7 @@ _intent1.Initialize("android.intent.action.SEND","");
 _intent1.SetType("text/plain");
 _intent1.PutExtra("android.intent.extra.TEXT","Get  lyrics right on your device with TopLyrics app https://play.google.com/store/apps/details?id=com.Alrozo.blurazor");
 _intent1.WrapAsIntentChooser("Share Gospel lyrics App");
-Common.StartActivity(mostCurrent.activityBA,(Object)(_intent1.getObject()));
+Common.StartActivity(mostCurrent.activityBA,_intent1.getObject());
  break;
 }
 case 3:{
@@ -435,23 +435,23 @@ return "";
 public static String  _ac_click(int _pos,int _actionid) throws Exception{
 switch (BA.switchObjectToInt(_pos,(int) (0),(int) (1),(int) (2),(int) (3),(int) (4))) {
 case 0:{
-Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._p.OpenBrowser("https://play.google.com/store/apps/details?id=com.Alrozo.blurazor")));
+Common.StartActivity(mostCurrent.activityBA,mostCurrent._p.OpenBrowser("https://play.google.com/store/apps/details?id=com.Alrozo.blurazor"));
  break;
 }
 case 1:{
-Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._p.OpenBrowser("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
+Common.StartActivity(mostCurrent.activityBA,mostCurrent._p.OpenBrowser("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
  break;
 }
 case 2:{
-Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._p.OpenBrowser("http://www.instagram.com/samplelyrics")));
+Common.StartActivity(mostCurrent.activityBA,mostCurrent._p.OpenBrowser("http://www.instagram.com/samplelyrics"));
  break;
 }
 case 3:{
-Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._p.OpenBrowser("http://www.sample-lyrics.example")));
+Common.StartActivity(mostCurrent.activityBA,mostCurrent._p.OpenBrowser("http://www.sample-lyrics.example"));
  break;
 }
 case 4:{
-Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._p.OpenBrowser("http://www.sample-lyrics.example")));
+Common.StartActivity(mostCurrent.activityBA,mostCurrent._p.OpenBrowser("http://www.sample-lyrics.example"));
  break;
 }
 }
@@ -512,26 +512,26 @@ mostCurrent._adview1.LoadAd();
 mostCurrent._adview3.LoadAd();
 mostCurrent._adview1.setVisible(Common.True);
 mostCurrent._adview3.setVisible(Common.False);
-mostCurrent._status.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("head.ttf")));
-mostCurrent._subm.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("sub.otf")));
-mostCurrent._fav11.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("head.ttf")));
-mostCurrent._ne.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("a.ttf")));
-mostCurrent._cont.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("a.ttf")));
-mostCurrent._art.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("a.ttf")));
-mostCurrent._fav.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("a.ttf")));
-mostCurrent._face1.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("a.ttf")));
-mostCurrent._youtube1.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("a.ttf")));
-mostCurrent._al.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("a.ttf")));
+mostCurrent._status.setTypeface(Common.Typeface.LoadFromAssets("head.ttf"));
+mostCurrent._subm.setTypeface(Common.Typeface.LoadFromAssets("sub.otf"));
+mostCurrent._fav11.setTypeface(Common.Typeface.LoadFromAssets("head.ttf"));
+mostCurrent._ne.setTypeface(Common.Typeface.LoadFromAssets("a.ttf"));
+mostCurrent._cont.setTypeface(Common.Typeface.LoadFromAssets("a.ttf"));
+mostCurrent._art.setTypeface(Common.Typeface.LoadFromAssets("a.ttf"));
+mostCurrent._fav.setTypeface(Common.Typeface.LoadFromAssets("a.ttf"));
+mostCurrent._face1.setTypeface(Common.Typeface.LoadFromAssets("a.ttf"));
+mostCurrent._youtube1.setTypeface(Common.Typeface.LoadFromAssets("a.ttf"));
+mostCurrent._al.setTypeface(Common.Typeface.LoadFromAssets("a.ttf"));
 mostCurrent._base.BringToFront();
 mostCurrent._base.setGravity(Common.Gravity.CENTER);
-mostCurrent._new.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("gg.ttf")));
-mostCurrent._all.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("gg.ttf")));
-mostCurrent._artist.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("gg.ttf")));
-mostCurrent._msancont.getSingleLineLayout().Label.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("gg.ttf")));
-mostCurrent._fav12.getTwoLinesAndBitmap().Label.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("gg.ttf")));
-mostCurrent._country.getTwoLinesAndBitmap().Label.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("cg.ttf")));
-mostCurrent._fav13.getSingleLineLayout().Label.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("walk.ttf")));
-mostCurrent._song.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("walk.ttf")));
+mostCurrent._new.getTwoLinesLayout().Label.setTypeface(Common.Typeface.LoadFromAssets("gg.ttf"));
+mostCurrent._all.getTwoLinesLayout().Label.setTypeface(Common.Typeface.LoadFromAssets("gg.ttf"));
+mostCurrent._artist.getTwoLinesLayout().Label.setTypeface(Common.Typeface.LoadFromAssets("gg.ttf"));
+mostCurrent._msancont.getSingleLineLayout().Label.setTypeface(Common.Typeface.LoadFromAssets("gg.ttf"));
+mostCurrent._fav12.getTwoLinesAndBitmap().Label.setTypeface(Common.Typeface.LoadFromAssets("gg.ttf"));
+mostCurrent._country.getTwoLinesAndBitmap().Label.setTypeface(Common.Typeface.LoadFromAssets("cg.ttf"));
+mostCurrent._fav13.getSingleLineLayout().Label.setTypeface(Common.Typeface.LoadFromAssets("walk.ttf"));
+mostCurrent._song.getTwoLinesLayout().Label.setTypeface(Common.Typeface.LoadFromAssets("walk.ttf"));
 // copy the bundled favourites database on first run
 if (Common.File.Exists(Common.File.getDirInternal(),"sec.sqlite")==Common.False) { 
 Common.File.Copy(Common.File.getDirAssets(),"sec.sqlite",Common.File.getDirInternal(),"sec.sqlite");
@@ -547,7 +547,7 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._base.getObject())
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._intro.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._base.getObject()),(int) (0),Common.PerYToCurrent((float) (80),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (150)));
  };
-mostCurrent._intro.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"intro.jpg").getObject()));
+mostCurrent._intro.SetBackgroundImage(Common.LoadBitmap(Common.File.getDirAssets(),"intro.jpg").getObject());
 mostCurrent._intro.setGravity(Common.Gravity.FILL);
 mostCurrent._base.setGravity(Common.Gravity.CENTER);
 mostCurrent._base.setText("All Rights Reserved, Sample Media Co ");
@@ -556,18 +556,18 @@ mostCurrent._base.setTextColor(Common.Colors.Black);
 mostCurrent._intro.setVisible(Common.True);
 mostCurrent._base.setVisible(Common.True);
 Common.DoEvents();
-mostCurrent._homeicon.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"ic_title_home_default.png").getObject()));
-mostCurrent._overflowicon.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"ic_action_overflow.png").getObject()));
-mostCurrent._shareicon.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"ic_action_share.png").getObject()));
-mostCurrent._refreshicon.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"search.png").getObject()));
-mostCurrent._staricon.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"ic_action_star.png").getObject()));
+mostCurrent._homeicon.Initialize(Common.LoadBitmap(Common.File.getDirAssets(),"ic_title_home_default.png").getObject());
+mostCurrent._overflowicon.Initialize(Common.LoadBitmap(Common.File.getDirAssets(),"ic_action_overflow.png").getObject());
+mostCurrent._shareicon.Initialize(Common.LoadBitmap(Common.File.getDirAssets(),"ic_action_share.png").getObject());
+mostCurrent._refreshicon.Initialize(Common.LoadBitmap(Common.File.getDirAssets(),"search.png").getObject());
+mostCurrent._staricon.Initialize(Common.LoadBitmap(Common.File.getDirAssets(),"ic_action_star.png").getObject());
 mostCurrent._ab.Initialize(mostCurrent.activityBA,"AB");
 mostCurrent._ab.setActionWidth(Common.DipToCurrent((int) (42)));
-mostCurrent._ab.AddHomeAction(_id_action_home,(Object)(mostCurrent._homeicon.getObject()));
+mostCurrent._ab.AddHomeAction(_id_action_home,mostCurrent._homeicon.getObject());
 mostCurrent._ab.setSubTitle("24hrs Entertainment");
-mostCurrent._ab.AddAction2(_id_action_share,(Object)(mostCurrent._shareicon.getObject()),"Share the content with your friends");
-mostCurrent._ab.AddActionAt2(_id_action_refresh,(Object)(mostCurrent._refreshicon.getObject()),(int) (0),"Refresh the content of the app");
-mostCurrent._ab.AddAction(_id_action_overflow,(Object)(mostCurrent._overflowicon.getObject()));
+mostCurrent._ab.AddAction2(_id_action_share,mostCurrent._shareicon.getObject(),"Share the content with your friends");
+mostCurrent._ab.AddActionAt2(_id_action_refresh,mostCurrent._refreshicon.getObject(),(int) (0),"Refresh the content of the app");
+mostCurrent._ab.AddAction(_id_action_overflow,mostCurrent._overflowicon.getObject());
 mostCurrent._ab.setTitleColor(Common.Colors.White);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._ab.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (42)));
 mostCurrent._ac1.Initialize(processBA,"AC");
@@ -609,8 +609,8 @@ _name = "Contacts";
 }
 }
 ;
-_bm.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),_nme).getObject()));
-_item.Initialize(_i,_name,(android.graphics.drawable.BitmapDrawable)(_bm.getObject()));
+_bm.Initialize(Common.LoadBitmap(Common.File.getDirAssets(),_nme).getObject());
+_item.Initialize(_i,_name,_bm.getObject());
 _item.setSelected(Common.True);
 if (_i==1 || _i==2) { 
 _item.setSticky(Common.True);
@@ -745,22 +745,22 @@ mostCurrent._artistname.setInputType(Common.Bit.Or(android.text.InputType.TYPE_C
 mostCurrent._nchi.setTextColor(Common.Colors.Black);
 mostCurrent._nchi.setInputType(Common.Bit.Or(android.text.InputType.TYPE_CLASS_TEXT,android.text.InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS));
 mostCurrent._c1.getTwoLinesLayout().Label.setTextColor(Common.Colors.Black);
-mostCurrent._new1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"new.png").getObject()));
-mostCurrent._country1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"country.png").getObject()));
-mostCurrent._artist1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"artist.png").getObject()));
-mostCurrent._all1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"all.png").getObject()));
-mostCurrent._fav1.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"fav.png").getObject()));
-mostCurrent._youtube.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"youtube.png").getObject()));
-mostCurrent._face.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"face.png").getObject()));
+mostCurrent._new1.SetBackgroundImage(Common.LoadBitmap(Common.File.getDirAssets(),"new.png").getObject());
+mostCurrent._country1.SetBackgroundImage(Common.LoadBitmap(Common.File.getDirAssets(),"country.png").getObject());
+mostCurrent._artist1.SetBackgroundImage(Common.LoadBitmap(Common.File.getDirAssets(),"artist.png").getObject());
+mostCurrent._all1.SetBackgroundImage(Common.LoadBitmap(Common.File.getDirAssets(),"all.png").getObject());
+mostCurrent._fav1.SetBackgroundImage(Common.LoadBitmap(Common.File.getDirAssets(),"fav.png").getObject());
+mostCurrent._youtube.SetBackgroundImage(Common.LoadBitmap(Common.File.getDirAssets(),"youtube.png").getObject());
+mostCurrent._face.SetBackgroundImage(Common.LoadBitmap(Common.File.getDirAssets(),"face.png").getObject());
 _gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{Common.Colors.Black,Common.Colors.White});
-_gd.setCornerRadius((float) (Common.DipToCurrent((int) (50))));
-mostCurrent._subm.setBackground((android.graphics.drawable.Drawable)(_gd.getObject()));
-mostCurrent._submit.setBackground((android.graphics.drawable.Drawable)(_gd.getObject()));
+_gd.setCornerRadius(Common.DipToCurrent((int) (50)));
+mostCurrent._subm.setBackground(_gd.getObject());
+mostCurrent._submit.setBackground(_gd.getObject());
 _gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{Common.Colors.Green,Common.Colors.Green});
-_gd.setCornerRadius((float) (Common.DipToCurrent((int) (50))));
-mostCurrent._submit.setBackground((android.graphics.drawable.Drawable)(_gd.getObject()));
+_gd.setCornerRadius(Common.DipToCurrent((int) (50)));
+mostCurrent._submit.setBackground(_gd.getObject());
 mostCurrent._face.setGravity(Common.Gravity.FILL);
 mostCurrent._youtube.setGravity(Common.Gravity.FILL);
 mostCurrent._all1.setGravity(Common.Gravity.FILL);
@@ -810,8 +810,8 @@ mostCurrent._subm.setTextColor(Common.Colors.Black);
 mostCurrent._face1.setGravity(Common.Gravity.CENTER);
 mostCurrent._youtube1.setGravity(Common.Gravity.CENTER);
 // lyrics are shown as one tall single-line item
-mostCurrent._song.getSingleLineLayout().setItemHeight((int) (Common.DipToCurrent((int) (3000))));
-mostCurrent._fav13.getSingleLineLayout().setItemHeight((int) (Common.DipToCurrent((int) (3000))));
+mostCurrent._song.getSingleLineLayout().setItemHeight(Common.DipToCurrent((int) (3000)));
+mostCurrent._fav13.getSingleLineLayout().setItemHeight(Common.DipToCurrent((int) (3000)));
 mostCurrent._song.getSingleLineLayout().Label.setTop(Common.DipToCurrent((int) (0)));
 mostCurrent._fav13.getSingleLineLayout().Label.setTop(Common.DipToCurrent((int) (0)));
 mostCurrent._song.getSingleLineLayout().Label.setGravity(Common.Gravity.LEFT);
@@ -840,7 +840,7 @@ mostCurrent._base.setVisible(Common.False);
 _gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{Common.Colors.Black,Common.Colors.DarkGray});
 _gd.setCornerRadius((float) (0));
-mostCurrent._ab.setBackground((android.graphics.drawable.Drawable)(_gd.getObject()));
+mostCurrent._ab.setBackground(_gd.getObject());
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -1031,7 +1031,7 @@ _job1._poststring("http://www.sample-lyrics.example/dbb.php",_query);
 return "";
 }
 public static String  _face_click() throws Exception{
-Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._p.OpenBrowser("https://www.facebook.com/samplelyrics/")));
+Common.StartActivity(mostCurrent.activityBA,mostCurrent._p.OpenBrowser("https://www.facebook.com/samplelyrics/"));
 _executeremotequery("INSERT INTO buy VALUES ('')",BA.ObjectToString(Common.Null));
 return "";
 }
@@ -1040,7 +1040,7 @@ int _i = 0;
 String _name = "";
 mostCurrent._mai.setVisible(Common.False);
 mostCurrent._fav12.SetVisibleAnimated((int) (200),Common.True);
-_cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT title,id FROM sesong ORDER BY id ASC")));
+_cursor1.setObject(_sql1.ExecQuery("SELECT title,id FROM sesong ORDER BY id ASC"));
 if (_cursor1.getRowCount()>0) { 
 {
 final int step9 = 1;
@@ -1049,7 +1049,7 @@ _i = (int) (0) ;
 for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9))  ) {
 _cursor1.setPosition(_i);
 _name = _cursor1.GetString("title");
-mostCurrent._fav12.AddTwoLinesAndBitmap(_name,"",(android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject()));
+mostCurrent._fav12.AddTwoLinesAndBitmap(_name,"",Common.LoadBitmap(Common.File.getDirAssets(),"star.png").getObject());
 mostCurrent._fav12.getTwoLinesAndBitmap().SecondLabel.setVisible(Common.False);
 mostCurrent._fav12.getTwoLinesAndBitmap().Label.setHeight(Common.DipToCurrent((int) (50)));
 mostCurrent._fav12.getTwoLinesAndBitmap().setItemHeight(Common.DipToCurrent((int) (60)));
@@ -1068,7 +1068,7 @@ String _title = "";
 mostCurrent._fav12.setVisible(Common.False);
 mostCurrent._fav13.SetVisibleAnimated((int) (200),Common.True);
 mostCurrent._fav11.SetVisibleAnimated((int) (200),Common.True);
-_cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery2("SELECT title,lyrics FROM sesong WHERE title=?",new String[]{BA.ObjectToString(_value)})));
+_cursor1.setObject(_sql1.ExecQuery2("SELECT title,lyrics FROM sesong WHERE title=?",new String[]{BA.ObjectToString(_value)}));
 if (_cursor1.getRowCount()>0) { 
 {
 final int step8 = 1;
@@ -1091,9 +1091,9 @@ int _i = 0;
 int _x = 0;
 int _result = 0;
 _result = 0;
-_result = Common.Msgbox2("Do you want to delete Lyrics from favourites?","CONFIRM DELETION!","Delete Selected","","Delete All",(Object)(Common.LoadBitmap(Common.File.getDirAssets(),"dele.png").getObject()),mostCurrent.activityBA);
+_result = Common.Msgbox2("Do you want to delete Lyrics from favourites?","CONFIRM DELETION!","Delete Selected","","Delete All",Common.LoadBitmap(Common.File.getDirAssets(),"dele.png").getObject(),mostCurrent.activityBA);
 if (_result==Common.DialogResponse.POSITIVE) { 
-_cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery2("DELETE FROM sesong WHERE title=?",new String[]{BA.ObjectToString(_value)})));
+_cursor1.setObject(_sql1.ExecQuery2("DELETE FROM sesong WHERE title=?",new String[]{BA.ObjectToString(_value)}));
 Common.ToastMessageShow("Deleted From favourites",Common.True);
 if (_cursor1.getRowCount()>0) { 
 {
@@ -1108,7 +1108,7 @@ _cursor1.setPosition(_i);
 _cursor1.Close();
  }else if(_result==Common.DialogResponse.NEGATIVE) { 
 Common.ToastMessageShow("Favourites Cleared",Common.True);
-_cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("DELETE FROM sesong")));
+_cursor1.setObject(_sql1.ExecQuery("DELETE FROM sesong"));
 if (_cursor1.getRowCount()>0) { 
 {
 final int step15 = 1;
@@ -1130,7 +1130,7 @@ _intent1.Initialize("android.intent.action.SEND","");
 _intent1.SetType("text/plain");
 _intent1.PutExtra("android.intent.extra.TEXT",""+BA.ObjectToString(_value));
 _intent1.WrapAsIntentChooser(""+mostCurrent._fav11.getText());
-Common.StartActivity(mostCurrent.activityBA,(Object)(_intent1.getObject()));
+Common.StartActivity(mostCurrent.activityBA,_intent1.getObject());
 return "";
 }
 public static String  _fav13_itemlongclick(int _position,Object _value) throws Exception{
@@ -1140,7 +1140,7 @@ _intent1.Initialize("android.intent.action.SEND","");
 _intent1.SetType("text/plain");
 _intent1.PutExtra("android.intent.extra.TEXT",""+BA.ObjectToString(_value));
 _intent1.WrapAsIntentChooser(""+mostCurrent._fav11.getText());
-Common.StartActivity(mostCurrent.activityBA,(Object)(_intent1.getObject()));
+Common.StartActivity(mostCurrent.activityBA,_intent1.getObject());
 return "";
 }
 public static String  _globals() throws Exception{
@@ -1225,9 +1225,9 @@ for (;(step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5) ;_i = ((int)(0 
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list1.Get(_i)));
 _t1 = new main._twolines();
-_t1.First = BA.ObjectToString(_map1.Get((Object)("name")));
-_t1.Second = BA.ObjectToString(_map1.Get((Object)("artist")));
-mostCurrent._country.AddTwoLinesAndBitmap2(_t1.First,BA.ObjectToString(_map1.Get((Object)("no")))+" Artists",(android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),BA.ObjectToString(_map1.Get((Object)("icon")))).getObject()),(Object)(_t1));
+_t1.First = BA.ObjectToString(_map1.Get("name"));
+_t1.Second = BA.ObjectToString(_map1.Get("artist"));
+mostCurrent._country.AddTwoLinesAndBitmap2(_t1.First,BA.ObjectToString(_map1.Get("no"))+" Artists",Common.LoadBitmap(Common.File.getDirAssets(),BA.ObjectToString(_map1.Get("icon"))).getObject(),_t1);
 mostCurrent._country.setVisible(Common.True);
  }
 };
@@ -1242,7 +1242,7 @@ _i = (int) (0) ;
 for (;(step20 > 0 && _i <= limit20) || (step20 < 0 && _i >= limit20) ;_i = ((int)(0 + _i + step20))  ) {
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list1.Get(_i)));
-mostCurrent._new.AddTwoLines(BA.ObjectToString(_map1.Get((Object)("title"))),"BY"+" "+BA.ObjectToString(_map1.Get((Object)("artist"))));
+mostCurrent._new.AddTwoLines(BA.ObjectToString(_map1.Get("title")),"BY"+" "+BA.ObjectToString(_map1.Get("artist")));
 mostCurrent._new.setVisible(Common.True);
  }
 };
@@ -1257,7 +1257,7 @@ _i = (int) (0) ;
 for (;(step25 > 0 && _i <= limit25) || (step25 < 0 && _i >= limit25) ;_i = ((int)(0 + _i + step25))  ) {
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list1.Get(_i)));
-mostCurrent._artist.AddTwoLines(BA.ObjectToString(_map1.Get((Object)("names"))),"FROM "+BA.ObjectToString(_map1.Get((Object)("country")))+" WITH "+BA.ObjectToString(_map1.Get((Object)("no")))+" LYRICS");
+mostCurrent._artist.AddTwoLines(BA.ObjectToString(_map1.Get("names")),"FROM "+BA.ObjectToString(_map1.Get("country"))+" WITH "+BA.ObjectToString(_map1.Get("no"))+" LYRICS");
 mostCurrent._artist.setVisible(Common.True);
  }
 };
@@ -1272,7 +1272,7 @@ _i = (int) (0) ;
 for (;(step32 > 0 && _i <= limit32) || (step32 < 0 && _i >= limit32) ;_i = ((int)(0 + _i + step32))  ) {
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list1.Get(_i)));
-mostCurrent._all.AddTwoLines(BA.ObjectToString(_map1.Get((Object)("title"))),"BY"+" "+BA.ObjectToString(_map1.Get((Object)("artist"))));
+mostCurrent._all.AddTwoLines(BA.ObjectToString(_map1.Get("title")),"BY"+" "+BA.ObjectToString(_map1.Get("artist")));
 mostCurrent._all.setVisible(Common.True);
  }
 };
@@ -1287,10 +1287,10 @@ _i = (int) (0) ;
 for (;(step39 > 0 && _i <= limit39) || (step39 < 0 && _i >= limit39) ;_i = ((int)(0 + _i + step39))  ) {
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list1.Get(_i)));
-mostCurrent._status.setText(BA.ObjectToString(_map1.Get((Object)("title")))+" "+"BY"+" "+BA.ObjectToString(_map1.Get((Object)("artist"))));
+mostCurrent._status.setText(BA.ObjectToString(_map1.Get("title"))+" "+"BY"+" "+BA.ObjectToString(_map1.Get("artist")));
 mostCurrent._song.setVisible(Common.True);
 mostCurrent._status.setVisible(Common.True);
-_content = BA.ObjectToString(_map1.Get((Object)("lyrics"))).replace(BA.ObjectToString(Common.Chr((int) (31))),"'").replace(BA.ObjectToString(Common.Chr((int) (30))),BA.ObjectToString(Common.Chr((int) (34))));
+_content = BA.ObjectToString(_map1.Get("lyrics")).replace(BA.ObjectToString(Common.Chr((int) (31))),"'").replace(BA.ObjectToString(Common.Chr((int) (30))),BA.ObjectToString(Common.Chr((int) (34))));
 mostCurrent._song.AddSingleLine(_content);
  }
 };
@@ -1305,7 +1305,7 @@ _i = (int) (0) ;
 for (;(step48 > 0 && _i <= limit48) || (step48 < 0 && _i >= limit48) ;_i = ((int)(0 + _i + step48))  ) {
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list1.Get(_i)));
-mostCurrent._c1.AddTwoLines(BA.ObjectToString(_map1.Get((Object)("names"))),BA.ObjectToString(_map1.Get((Object)("no")))+" Lyrics");
+mostCurrent._c1.AddTwoLines(BA.ObjectToString(_map1.Get("names")),BA.ObjectToString(_map1.Get("no"))+" Lyrics");
 mostCurrent._c1.setVisible(Common.True);
  }
 };
@@ -1320,7 +1320,7 @@ _i = (int) (0) ;
 for (;(step55 > 0 && _i <= limit55) || (step55 < 0 && _i >= limit55) ;_i = ((int)(0 + _i + step55))  ) {
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list1.Get(_i)));
-mostCurrent._msancont.AddSingleLine(BA.ObjectToString(_map1.Get((Object)("title"))));
+mostCurrent._msancont.AddSingleLine(BA.ObjectToString(_map1.Get("title")));
 mostCurrent._msancont.setVisible(Common.True);
  }
 };
@@ -1408,7 +1408,7 @@ _intent1.Initialize("android.intent.action.SEND","");
 _intent1.SetType("text/plain");
 _intent1.PutExtra("android.intent.extra.TEXT",""+BA.ObjectToString(_value));
 _intent1.WrapAsIntentChooser(""+mostCurrent._status.getText());
-Common.StartActivity(mostCurrent.activityBA,(Object)(_intent1.getObject()));
+Common.StartActivity(mostCurrent.activityBA,_intent1.getObject());
 Common.ToastMessageShow("Press to share; Long Press to Favourite",Common.True);
 return "";
 }
@@ -1441,7 +1441,7 @@ mostCurrent._nchi.setText("");
 return "";
 }
 public static String  _youtube_click() throws Exception{
-Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._p.OpenBrowser("https://www.youtube.com/channel/YOUTUBE_CHANNEL_ID")));
+Common.StartActivity(mostCurrent.activityBA,mostCurrent._p.OpenBrowser("https://www.youtube.com/channel/YOUTUBE_CHANNEL_ID"));
 return "";
 }
 }
