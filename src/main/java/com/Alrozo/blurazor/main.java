@@ -466,7 +466,6 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _bm = null;
 String _name = "";
 String _nme = "";
 int _res = 0;
-int _rs = 0;
 _executeremotequery("INSERT INTO session VALUES ('','1')",BA.ObjectToString(Common.Null));
 mostCurrent._fav11.Initialize(mostCurrent.activityBA,"fav11");
 mostCurrent._fav12.Initialize(mostCurrent.activityBA,"fav12");
@@ -579,8 +578,6 @@ _i = (int) (0) ;
 for (;(step38 > 0 && _i <= limit38) || (step38 < 0 && _i >= limit38) ;_i = ((int)(0 + _i + step38))  ) {
 _item = new de.amberhome.quickaction.ActionItem();
 _bm = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_name = "";
-_nme = "";
 switch (BA.switchObjectToInt(_i,(int) (0),(int) (1),(int) (2),(int) (3),(int) (4))) {
 case 0:{
 _nme = "rate.png";
@@ -635,8 +632,6 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._cv1.getObject()),
 mostCurrent._cv1.setVisible(Common.False);
 mostCurrent._cv1.BringToFront();
 // banner height: small screens use a lower banner in landscape
-_res = 0;
-_res = (int) (50);
 if (Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
 if (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
 _res = Common.DipToCurrent((int) (32));
@@ -654,9 +649,7 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview3.getObject
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview3.getObject()),Common.DipToCurrent((int) (0)),Common.PerYToCurrent((float) (90),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (50)));
  };
  }else {
-_rs = 0;
-_rs = (int) (90);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview3.getObject()),Common.DipToCurrent((int) (0)),Common.PerYToCurrent((float) (90),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent(_rs));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview3.getObject()),Common.DipToCurrent((int) (0)),Common.PerYToCurrent((float) (90),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (90)));
  };
 if (Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
 mostCurrent._fav12.getTwoLinesAndBitmap().Label.setTextSize((float) (12));
@@ -1002,7 +995,6 @@ mostCurrent._mwadinterstitial.LoadAd(mostCurrent.activityBA);
  };
 mostCurrent._cv1.setVisible(Common.True);
 mostCurrent._country.SetVisibleAnimated((int) (200),Common.False);
-_tl = new main._twolines();
 _tl = (main._twolines)(_value);
 _executeremotequery("SELECT country,names,no FROM semass WHERE country='"+_tl.First.replace("'","''")+"' ORDER BY names",_coart);
 _executeremotequery("INSERT INTO nchi VALUES ('','"+_tl.First.replace("'","''")+"','1','"+DateTime.Date(DateTime.getNow())+"')",BA.ObjectToString(Common.Null));
@@ -1090,7 +1082,6 @@ public static String  _fav12_itemlongclick(int _position,Object _value) throws E
 int _i = 0;
 int _x = 0;
 int _result = 0;
-_result = 0;
 _result = Common.Msgbox2("Do you want to delete Lyrics from favourites?","CONFIRM DELETION!","Delete Selected","","Delete All",Common.LoadBitmap(Common.File.getDirAssets(),"dele.png").getObject(),mostCurrent.activityBA);
 if (_result==Common.DialogResponse.POSITIVE) { 
 _cursor1.setObject(_sql1.ExecQuery2("DELETE FROM sesong WHERE title=?",new String[]{BA.ObjectToString(_value)}));
@@ -1215,7 +1206,6 @@ _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_s);
 switch (BA.switchObjectToInt(_job._jobname,_countries,_latest,_msanii,_zote,_wimbo,_coart,_msan)) {
 case 0:
-_list1 = new anywheresoftware.b4a.objects.collections.List();
 _list1 = _parser.NextArray();
 {
 final int step5 = 1;
@@ -1233,7 +1223,6 @@ mostCurrent._country.setVisible(Common.True);
 };
  break;
 case 1:
-_list1 = new anywheresoftware.b4a.objects.collections.List();
 _list1 = _parser.NextArray();
 {
 final int step20 = 1;
@@ -1248,7 +1237,6 @@ mostCurrent._new.setVisible(Common.True);
 };
  break;
 case 2:
-_list1 = new anywheresoftware.b4a.objects.collections.List();
 _list1 = _parser.NextArray();
 {
 final int step25 = 1;
@@ -1263,7 +1251,6 @@ mostCurrent._artist.setVisible(Common.True);
 };
  break;
 case 3:
-_list1 = new anywheresoftware.b4a.objects.collections.List();
 _list1 = _parser.NextArray();
 {
 final int step32 = 1;
@@ -1278,7 +1265,6 @@ mostCurrent._all.setVisible(Common.True);
 };
  break;
 case 4:
-_list1 = new anywheresoftware.b4a.objects.collections.List();
 _list1 = _parser.NextArray();
 {
 final int step39 = 1;
@@ -1296,7 +1282,6 @@ mostCurrent._song.AddSingleLine(_content);
 };
  break;
 case 5:
-_list1 = new anywheresoftware.b4a.objects.collections.List();
 _list1 = _parser.NextArray();
 {
 final int step48 = 1;
@@ -1311,7 +1296,6 @@ mostCurrent._c1.setVisible(Common.True);
 };
  break;
 case 6:
-_list1 = new anywheresoftware.b4a.objects.collections.List();
 _list1 = _parser.NextArray();
 {
 final int step55 = 1;
@@ -1392,12 +1376,8 @@ _wimbo = "wimbo";
 _coart = "coart";
 _msan = "msan";
 _id_action_home = (int) (0);
-_id_action_home = (int) (0);
-_id_action_refresh = (int) (0);
 _id_action_refresh = (int) (1);
-_id_action_share = (int) (0);
 _id_action_share = (int) (3);
-_id_action_overflow = (int) (0);
 _id_action_overflow = (int) (99);
 return "";
 }
