@@ -403,7 +403,7 @@ Second = "";
 		public String toString() {
 			return BA.TypeToString(this, false);
 		}}
-public static int _hi = 0;
+public static int _openedfrom = 0;
 
 public static boolean isAnyActivityVisible() {
     boolean vis = false;
@@ -844,7 +844,7 @@ mostCurrent._new.setVisible(Common.False);
 mostCurrent._new.Clear();
 mostCurrent._mai.SetVisibleAnimated((int) (200),Common.True);
 mostCurrent._adview3.setVisible(Common.False);
- }else if(_keycode==Common.KeyCodes.KEYCODE_BACK && _hi==1 && mostCurrent._song.getVisible()==Common.True) { 
+ }else if(_keycode==Common.KeyCodes.KEYCODE_BACK && _openedfrom==1 && mostCurrent._song.getVisible()==Common.True) { 
 mostCurrent._song.setVisible(Common.False);
 mostCurrent._song.Clear();
 mostCurrent._status.setVisible(Common.False);
@@ -858,11 +858,11 @@ mostCurrent._adview3.setVisible(Common.False);
 mostCurrent._c1.setVisible(Common.False);
 mostCurrent._c1.Clear();
 mostCurrent._country.SetVisibleAnimated((int) (200),Common.True);
- }else if(_keycode==Common.KeyCodes.KEYCODE_BACK && _hi==2 && mostCurrent._msancont.getVisible()==Common.True) { 
+ }else if(_keycode==Common.KeyCodes.KEYCODE_BACK && _openedfrom==2 && mostCurrent._msancont.getVisible()==Common.True) { 
 mostCurrent._msancont.setVisible(Common.False);
 mostCurrent._msancont.Clear();
 mostCurrent._c1.SetVisibleAnimated((int) (200),Common.True);
- }else if(_keycode==Common.KeyCodes.KEYCODE_BACK && _hi==2 && mostCurrent._song.getVisible()==Common.True) { 
+ }else if(_keycode==Common.KeyCodes.KEYCODE_BACK && _openedfrom==2 && mostCurrent._song.getVisible()==Common.True) { 
 mostCurrent._song.setVisible(Common.False);
 mostCurrent._song.Clear();
 mostCurrent._status.setVisible(Common.False);
@@ -872,11 +872,11 @@ mostCurrent._artist.setVisible(Common.False);
 mostCurrent._artist.Clear();
 mostCurrent._adview3.setVisible(Common.False);
 mostCurrent._mai.SetVisibleAnimated((int) (200),Common.True);
- }else if(_keycode==Common.KeyCodes.KEYCODE_BACK && _hi==3 && mostCurrent._msancont.getVisible()==Common.True) { 
+ }else if(_keycode==Common.KeyCodes.KEYCODE_BACK && _openedfrom==3 && mostCurrent._msancont.getVisible()==Common.True) { 
 mostCurrent._msancont.setVisible(Common.False);
 mostCurrent._msancont.Clear();
 mostCurrent._artist.SetVisibleAnimated((int) (200),Common.True);
- }else if(_keycode==Common.KeyCodes.KEYCODE_BACK && _hi==3 && mostCurrent._song.getVisible()==Common.True) { 
+ }else if(_keycode==Common.KeyCodes.KEYCODE_BACK && _openedfrom==3 && mostCurrent._song.getVisible()==Common.True) { 
 mostCurrent._song.setVisible(Common.False);
 mostCurrent._song.Clear();
 mostCurrent._status.setVisible(Common.False);
@@ -886,7 +886,7 @@ mostCurrent._all.setVisible(Common.False);
 mostCurrent._all.Clear();
 mostCurrent._adview3.setVisible(Common.False);
 mostCurrent._mai.SetVisibleAnimated((int) (200),Common.True);
- }else if(_keycode==Common.KeyCodes.KEYCODE_BACK && _hi==4 && mostCurrent._song.getVisible()==Common.True) { 
+ }else if(_keycode==Common.KeyCodes.KEYCODE_BACK && _openedfrom==4 && mostCurrent._song.getVisible()==Common.True) { 
 mostCurrent._song.setVisible(Common.False);
 mostCurrent._song.Clear();
 mostCurrent._status.setVisible(Common.False);
@@ -930,7 +930,7 @@ mostCurrent._mwadinterstitial.LoadAd(mostCurrent.activityBA);
  };
 Common.ToastMessageShow("Long Press Lyrics to Favourite them.",Common.True);
 mostCurrent._cv1.setVisible(Common.True);
-_hi = (int) (4);
+_openedfrom = (int) (4);
 mostCurrent._all.SetVisibleAnimated((int) (200),Common.False);
 _executeremotequery("SELECT title,lyrics,audio,artist FROM sesong WHERE title='"+BA.ObjectToString(_value).replace("'","''")+"'",_wimbo);
 return "";
@@ -957,7 +957,7 @@ if (mostCurrent._mwadinterstitial.Status==5) {
 mostCurrent._mwadinterstitial.LoadAd(mostCurrent.activityBA);
  };
 mostCurrent._cv1.setVisible(Common.True);
-_hi = (int) (3);
+_openedfrom = (int) (3);
 mostCurrent._artist.SetVisibleAnimated((int) (200),Common.False);
 _executeremotequery("SELECT title,artist FROM sesong WHERE artist='"+BA.ObjectToString(_value).replace("'","''")+"' ORDER BY title",_msan);
 _executeremotequery("INSERT INTO wasanii VALUES ('','"+BA.ObjectToString(_value).replace("'","''")+"','"+DateTime.Date(DateTime.getNow())+"')",BA.ObjectToString(Common.Null));
@@ -980,7 +980,7 @@ return "";
 public static String  _c1_itemclick(int _position,Object _value) throws Exception{
 Common.ToastMessageShow("Long Press Lyrics to Favourite them.",Common.True);
 mostCurrent._cv1.setVisible(Common.True);
-_hi = (int) (2);
+_openedfrom = (int) (2);
 mostCurrent._c1.SetVisibleAnimated((int) (200),Common.False);
 _executeremotequery("SELECT title,artist FROM sesong WHERE artist='"+BA.ObjectToString(_value).replace("'","''")+"' ORDER BY title",_msan);
 return "";
@@ -1146,7 +1146,7 @@ mostCurrent._adview3 = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent._fav13 = new anywheresoftware.b4a.objects.ListViewWrapper();
 mostCurrent._fav11 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._fav12 = new anywheresoftware.b4a.objects.ListViewWrapper();
-_hi = 0;
+_openedfrom = 0;
 mostCurrent._status = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._form = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._submit = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -1332,7 +1332,7 @@ mostCurrent._mwadinterstitial.LoadAd(mostCurrent.activityBA);
  };
 Common.ToastMessageShow("Long Press Lyrics to Favourite them.",Common.True);
 mostCurrent._cv1.setVisible(Common.True);
-_hi = (int) (1);
+_openedfrom = (int) (1);
 _executeremotequery("SELECT title,lyrics,audio,artist FROM sesong WHERE title='"+BA.ObjectToString(_value).replace("'","''")+"'",_wimbo);
 mostCurrent._new.SetVisibleAnimated((int) (200),Common.False);
 return "";
