@@ -6,12 +6,10 @@ public class httpjob {
 public BA ba;
 public String _jobname = "";
 public boolean _success = false;
-public Object _target = null;
 public String _response = "";
 public String  _initialize(BA _ba,String _name,Object _targetmodule) throws Exception{
 ba = _ba;
 _jobname = _name;
-_target = _targetmodule;
 return "";
 }
 public String  _poststring(String _link,String _text) throws Exception{
