@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.widget.Toast;
 
@@ -24,8 +25,8 @@ public class Common {
 	public static float Density = 1;
 
 	public static class Colors {
-		public static final int Black = 0xFF000000, White = 0xFFFFFFFF, Red = 0xFFFF0000, Green = 0xFF00FF00,
-				Blue = 0xFF0000FF, Yellow = 0xFFFFFF00, DarkGray = 0xFF444444, Transparent = 0;
+		public static final int Black = Color.BLACK, White = Color.WHITE, Red = Color.RED, Green = Color.GREEN,
+				Blue = Color.BLUE, Yellow = Color.YELLOW, DarkGray = Color.DKGRAY, Transparent = Color.TRANSPARENT;
 	}
 
 	public static class Gravity {
@@ -38,8 +39,7 @@ public class Common {
 	}
 
 	public static class DialogResponse {
-		public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE, NEGATIVE = DialogInterface.BUTTON_NEGATIVE,
-				CANCEL = DialogInterface.BUTTON_NEUTRAL;
+		public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE, NEGATIVE = DialogInterface.BUTTON_NEGATIVE;
 	}
 
 	public static class Bit {

@@ -35,7 +35,8 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			this.itemHeight = itemHeight;
 			this.bitmap = bitmap;
 			int left = Common.DipToCurrent(bitmap ? 65 : 5);
-			template(Label, ba, left, second ? Common.DipToCurrent(5) : 0, second ? Common.DipToCurrent(25) : -1,
+			template(Label, ba, left, second ? Common.DipToCurrent(5) : 0,
+					second ? Common.DipToCurrent(25) : ViewGroup.LayoutParams.MATCH_PARENT,
 					second ? 16 : 18, Common.Colors.Black);
 			template(SecondLabel, ba, left, Common.DipToCurrent(32), Common.DipToCurrent(25), 14, Common.Colors.DarkGray);
 			SecondLabel.setVisible(second);
@@ -103,7 +104,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 
 	private View row(Item item) {
 		BALayout row = new BALayout(view.getContext());
-		row.setLayoutParams(new AbsListView.LayoutParams(-1, item.layout.itemHeight));
+		row.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, item.layout.itemHeight));
 		if (item.layout.bitmap) {
 			ImageView image = new ImageView(view.getContext());
 			image.setImageBitmap(item.bitmap);

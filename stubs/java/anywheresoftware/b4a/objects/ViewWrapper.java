@@ -22,7 +22,8 @@ public class ViewWrapper<T extends View> {
 		this.ba = ba;
 		this.eventName = eventName.toLowerCase(BA.cul);
 		this.view = view;
-		view.setLayoutParams(new BALayout.LayoutParams(0, 0, -1, -1));
+		view.setLayoutParams(
+				new BALayout.LayoutParams(0, 0, BALayout.LayoutParams.MATCH_PARENT, BALayout.LayoutParams.MATCH_PARENT));
 		if (!(view instanceof AdapterView) && ba.subExists(this.eventName + "_click")) {
 			view.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {

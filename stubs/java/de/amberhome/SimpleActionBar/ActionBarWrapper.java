@@ -3,6 +3,7 @@
 package de.amberhome.SimpleActionBar;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
@@ -19,7 +20,7 @@ public class ActionBarWrapper {
 	private TextView title, subTitle;
 	private BA ba;
 	private String eventName;
-	private int actionWidth = -2;
+	private int actionWidth = LinearLayout.LayoutParams.WRAP_CONTENT;
 	private final HashMap<Integer, View> actionViews = new HashMap<Integer, View>();
 
 	public void Initialize(BA ba, String eventName) {
@@ -33,16 +34,17 @@ public class ActionBarWrapper {
 		title = new TextView(context);
 		title.setText(context.getApplicationInfo().loadLabel(context.getPackageManager()));
 		title.setTextSize(18);
-		title.setTextColor(0xFFFFFFFF);
+		title.setTextColor(Color.WHITE);
 		subTitle = new TextView(context);
 		subTitle.setTextSize(12);
-		subTitle.setTextColor(0xFFCCCCCC);
+		subTitle.setTextColor(Color.LTGRAY);
 		subTitle.setVisibility(View.GONE);
 		titles.addView(title);
 		titles.addView(subTitle);
-		bar.addView(titles, new LinearLayout.LayoutParams(0, -2, 1));
+		bar.addView(titles, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
 		actions = new LinearLayout(context);
-		bar.addView(actions, new LinearLayout.LayoutParams(-2, -1));
+		bar.addView(actions,
+				new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
 	}
 
 	public void setActionWidth(int width) {
@@ -53,7 +55,7 @@ public class ActionBarWrapper {
 		ImageView view = new ImageView(bar.getContext());
 		view.setImageDrawable((Drawable) icon);
 		view.setContentDescription(description);
-		view.setLayoutParams(new LinearLayout.LayoutParams(actionWidth, -1));
+		view.setLayoutParams(new LinearLayout.LayoutParams(actionWidth, LinearLayout.LayoutParams.MATCH_PARENT));
 		view.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				ba.raiseEvent(bar, eventName + "_itemclicked", id);

@@ -3,6 +3,7 @@
 package de.amberhome.quickaction;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,14 +38,15 @@ public class QuickAction {
 		Context context = anchor.getContext();
 		LinearLayout box = new LinearLayout(context);
 		box.setOrientation(orientation);
-		final PopupWindow popup = new PopupWindow(box, -2, -2, true);
+		final PopupWindow popup = new PopupWindow(box, LinearLayout.LayoutParams.WRAP_CONTENT,
+				LinearLayout.LayoutParams.WRAP_CONTENT, true);
 		popup.setBackgroundDrawable(new ColorDrawable(0xFF303030));
 		for (int i = 0; i < items.size(); i++) {
 			final int position = i;
 			final ActionItem item = items.get(i);
 			TextView row = new TextView(context);
 			row.setText(item.title);
-			row.setTextColor(0xFFFFFFFF);
+			row.setTextColor(Color.WHITE);
 			row.setCompoundDrawablesWithIntrinsicBounds(item.icon, null, null, null);
 			row.setCompoundDrawablePadding(12);
 			row.setPadding(16, 12, 16, 12);
